@@ -1,0 +1,8 @@
+package models {
+
+/**
+ * The id of a collection, dataset, file, section or query, held as a string.
+ */
+case class UUID(stringify: String)
+
+}
